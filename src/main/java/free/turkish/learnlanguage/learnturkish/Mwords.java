@@ -467,11 +467,12 @@ public class Mwords extends Activity {
     }
 
     /**
-     * super.onBackPressed runs first and finishes the screen, then stop silences the engine stored
-     * by the latest tap. A null field means no row was tapped.
+     * super.onBackPressed runs first and finishes the screen, then the interstitial is offered and
+     * stop silences the engine stored by the latest tap. A null field means no row was tapped.
      */
     public void onBackPressed() {
         super.onBackPressed();
+        displayInterstitial();
 
         if (ttsobject != null) {
             ttsobject.stop();

@@ -300,11 +300,12 @@ public class Number extends Activity {
     }
 
     /**
-     * super.onBackPressed finishes the screen first, then stop silences the latest engine. A null
-     * field means no row was tapped.
+     * super.onBackPressed finishes the screen first, then the interstitial is offered and stop
+     * silences the latest engine. A null field means no row was tapped.
      */
     public void onBackPressed() {
         super.onBackPressed();
+        displayInterstitial();
 
         if (ttsobject != null) {
             ttsobject.stop();
