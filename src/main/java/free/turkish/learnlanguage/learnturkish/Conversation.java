@@ -115,6 +115,10 @@ public class Conversation extends Activity {
             // has returned.
             @Override
             public void onItemClick(AdapterView<?> parent, final View viewClicked, final int position, long id) {
+                // The previous tap's engine is shut down first, so that it does not stay bound.
+                if (ttsobject != null) {
+                    ttsobject.shutdown();
+                }
                 // Every tap builds a new engine and overwrites the field. Speech only happens once
                 // the engine reports back in onInit, which is asynchronous. Because of that, the
                 // dialog further down usually appears before anything is spoken.
@@ -636,6 +640,18 @@ public class Conversation extends Activity {
             ttsobject.stop();
         }
 
+    }
+
+    /**
+     * Shuts down the engine of the latest tap, so that it does not stay bound once the screen is
+     * gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (ttsobject != null) {
+            ttsobject.shutdown();
+        }
+        super.onDestroy();
     }
 
     /**

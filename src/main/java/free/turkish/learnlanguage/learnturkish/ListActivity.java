@@ -83,6 +83,10 @@ public class ListActivity extends Activity {
             // only starts once the engine reports ready.
             @Override
             public void onItemClick(AdapterView<?> parent, final View viewClicked, final int position, long id) {
+                // The previous tap's engine is shut down first, so that it does not stay bound.
+                if (ttsobject != null) {
+                    ttsobject.shutdown();
+                }
                 // Speak the Turkish phrase once the speech engine is ready
                 ttsobject = new TextToSpeech(ListActivity.this, new TextToSpeech.OnInitListener() {
                     // Runs when the engine finishes starting, after onItemClick has returned. By
@@ -387,6 +391,18 @@ public class ListActivity extends Activity {
         if(ttsobject!=null){
             ttsobject.stop();
         }
+    }
+
+    /**
+     * Shuts down the engine of the latest tap, so that it does not stay bound once the screen is
+     * gone.
+     */
+    @Override
+    protected void onDestroy() {
+        if (ttsobject != null) {
+            ttsobject.shutdown();
+        }
+        super.onDestroy();
     }
     /**
      * Shows the interstitial only when its load has completed. If the user presses back before

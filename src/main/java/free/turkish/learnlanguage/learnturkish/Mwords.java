@@ -77,6 +77,10 @@ public class Mwords extends Activity {
             // finishes starting, not during this call.
             public void onItemClick(AdapterView<?> parent, View viewClicked, final int position,
                                     long id) {
+                // The previous tap's engine is shut down first, so that it does not stay bound.
+                if (ttsobject != null) {
+                    ttsobject.shutdown();
+                }
                 // A fresh engine is built on every tap, and speech waits for its asynchronous
                 // init. The toast and dialog below are therefore shown without waiting for the
                 // speech.
@@ -477,6 +481,17 @@ public class Mwords extends Activity {
         if (ttsobject != null) {
             ttsobject.stop();
         }
+    }
+
+    /**
+     * Shuts down the engine of the latest tap, so that it does not stay bound once the screen is
+     * gone.
+     */
+    protected void onDestroy() {
+        if (ttsobject != null) {
+            ttsobject.shutdown();
+        }
+        super.onDestroy();
     }
     /**
      * Shows the interstitial requested in onCreate only if it has finished loading. While the

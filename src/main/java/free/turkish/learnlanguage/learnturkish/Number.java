@@ -71,6 +71,10 @@ public class Number extends Activity {
             // completes.
             public void onItemClick(AdapterView<?> parent, View viewClicked, final int position,
                                     long id) {
+                // The previous tap's engine is shut down first, so that it does not stay bound.
+                if (ttsobject != null) {
+                    ttsobject.shutdown();
+                }
                 // A new engine is built on every tap and stored in the field. Speech waits for its
                 // asynchronous init, while the toast and dialog below are shown right away.
                 ttsobject = new TextToSpeech(Number.this,
@@ -310,6 +314,17 @@ public class Number extends Activity {
         if (ttsobject != null) {
             ttsobject.stop();
         }
+    }
+
+    /**
+     * Shuts down the engine of the latest tap, so that it does not stay bound once the screen is
+     * gone.
+     */
+    protected void onDestroy() {
+        if (ttsobject != null) {
+            ttsobject.shutdown();
+        }
+        super.onDestroy();
     }
     /**
      * Shows the interstitial only once it has loaded. While loading or after a failure this does

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -61,10 +62,14 @@ public class ListScreensTest {
         this.toasts = toasts;
     }
 
-    static <T extends Activity> T launch(Class<T> screen) {
+    static <T extends Activity> ActivityController<T> start(Class<T> screen) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("free.turkish.learnlanguage.learnturkish", screen.getName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    static <T extends Activity> T launch(Class<T> screen) {
+        return start(screen).get();
     }
 
     /** Taps the row at position and returns the engine that the tap built. */
@@ -123,5 +128,16 @@ public class ListScreensTest {
         assertTrue(activity.isFinishing());
         assertTrue(shadowOf(tts).isStopped());
         assertTrue(interstitialShown());
+    }
+
+    @Test
+    public void eachEngineIsShutDownByTheNextTapOrWhenTheScreenIsDestroyed() {
+        ActivityController<? extends Activity> controller = start(screen);
+        TextToSpeech first = tap(controller.get(), listId, position);
+        TextToSpeech second = tap(controller.get(), listId, position);
+        assertTrue(shadowOf(first).isShutdown());
+        assertFalse(shadowOf(second).isShutdown());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(second).isShutdown());
     }
 }
