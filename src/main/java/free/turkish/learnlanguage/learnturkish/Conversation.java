@@ -203,7 +203,7 @@ public class Conversation extends Activity {
                                 ttsobject.speak("Lütfen daha yavaş konuşun", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 18) {
-                                ttsobject.speak("zamandır görüşmedik", TextToSpeech.QUEUE_FLUSH, null);
+                                ttsobject.speak("Uzun zamandır görüşmedik", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 19) {
                                 ttsobject.speak("Bu hanım, her şeyi ödeyecek", TextToSpeech.QUEUE_FLUSH, null);
@@ -236,7 +236,7 @@ public class Conversation extends Activity {
                                 ttsobject.speak("Nerelisiniz?", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 28) {
-                                ttsobject.speak("Türkiye 'dan geliyorum", TextToSpeech.QUEUE_FLUSH, null);
+                                ttsobject.speak("Türkiye'den geliyorum", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 29) {
                                 ttsobject.speak("Nerede oturuyorsun(uz)?", TextToSpeech.QUEUE_FLUSH, null);
@@ -265,7 +265,7 @@ public class Conversation extends Activity {
                                 ttsobject.speak("İyi tatiller", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 37) {
-                                ttsobject.speak("İyi şanşlar", TextToSpeech.QUEUE_FLUSH, null);
+                                ttsobject.speak("İyi şanslar", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 38) {
                                 ttsobject.speak("İyi eğlenceler", TextToSpeech.QUEUE_FLUSH, null);
@@ -278,10 +278,10 @@ public class Conversation extends Activity {
                                 ttsobject.speak("Ne Oldu", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 41) {
-                                ttsobject.speak("Kindine iyi bak", TextToSpeech.QUEUE_FLUSH, null);
+                                ttsobject.speak("Kendine iyi bak", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 42) {
-                                ttsobject.speak("Sikinti var mi", TextToSpeech.QUEUE_FLUSH, null);
+                                ttsobject.speak("Sıkıntı var mı", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 43) {
                                 ttsobject.speak("", TextToSpeech.QUEUE_FLUSH, null);
@@ -434,7 +434,7 @@ public class Conversation extends Activity {
                 if (position == 18) {
                     //set message to alert dialog
 
-                    alertDialogBuilder.setMessage("zamandır görüşmedik");
+                    alertDialogBuilder.setMessage("Uzun zamandır görüşmedik");
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 }
@@ -509,7 +509,7 @@ public class Conversation extends Activity {
                 if (position == 28) {
                     //set message to alert dialog
 
-                    alertDialogBuilder.setMessage(" Türkiye 'dan geliyorum");
+                    alertDialogBuilder.setMessage(" Türkiye'den geliyorum");
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 }
@@ -577,7 +577,7 @@ public class Conversation extends Activity {
                 if (position == 37) {
                     //set message to alert dialog
 
-                    alertDialogBuilder.setMessage("İyi şanşlar");
+                    alertDialogBuilder.setMessage("İyi şanslar");
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 }
@@ -607,14 +607,14 @@ public class Conversation extends Activity {
                 if (position == 41) {
                     //set message to alert dialog
 
-                    alertDialogBuilder.setMessage("Kindine iyi bak");
+                    alertDialogBuilder.setMessage("Kendine iyi bak");
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 }
                 if (position == 42) {
                     //set message to alert dialog
 
-                    alertDialogBuilder.setMessage("Sikinti var mi");
+                    alertDialogBuilder.setMessage("Sıkıntı var mı");
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 }

@@ -191,7 +191,7 @@ public class ListActivity extends Activity {
                                 ttsobject.speak("İyi eğlenceler", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 29) {
-                                ttsobject.speak("Gürüşürüz", TextToSpeech.QUEUE_FLUSH, null);
+                                ttsobject.speak("Görüşürüz", TextToSpeech.QUEUE_FLUSH, null);
                             }
                             if (position == 30) {
                                 ttsobject.speak("Ne kadar", TextToSpeech.QUEUE_FLUSH, null);
@@ -360,7 +360,7 @@ public class ListActivity extends Activity {
                     alertDialog.show();
                 }
                 if (position == 29) {
-                    alertDialogBuilder.setMessage("Gürüşürüz");
+                    alertDialogBuilder.setMessage("Görüşürüz");
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                 }

@@ -126,7 +126,7 @@ public class Mwords extends Activity {
                                         ttsobject.speak("Ve/veya", TextToSpeech.QUEUE_FLUSH, null);
                                     }
                                     if (position == 7) {
-                                        ttsobject.speak("İyi/fenah", TextToSpeech.QUEUE_FLUSH, null);
+                                        ttsobject.speak("İyi/fena", TextToSpeech.QUEUE_FLUSH, null);
                                     }
                                     if (position == 8) {
                                         ttsobject.speak("Güzel/çirkin", TextToSpeech.QUEUE_FLUSH, null);
@@ -286,7 +286,7 @@ public class Mwords extends Activity {
                     alertDialog.show();
                 }
                 if (position == 7) {
-                    alertDialogBuilder.setMessage("İyi/fenah");
+                    alertDialogBuilder.setMessage("İyi/fena");
                     AlertDialog alertDialog;
                     alertDialog = alertDialogBuilder.create();
                     alertDialog.show();

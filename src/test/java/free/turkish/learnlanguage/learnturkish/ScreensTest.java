@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -49,6 +50,27 @@ public class ScreensTest {
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.ERROR);
         assertNull(shadowOf(tts).getLastSpokenText());
         assertEquals("Merhaba", ListScreensTest.dialogMessage());
+    }
+
+    @Test
+    public void correctedPhrasesAreSpokenAndShownInTurkish() {
+        Object[][] taps = {
+                {ListActivity.class, R.id.listView, 29, "Görüşürüz", "Görüşürüz"},
+                {Mwords.class, R.id.listView2, 7, "İyi/fena", "İyi/fena"},
+                {Conversation.class, R.id.listView3, 18, "Uzun zamandır görüşmedik", "Uzun zamandır görüşmedik"},
+                {Conversation.class, R.id.listView3, 28, "Türkiye'den geliyorum", " Türkiye'den geliyorum"},
+                {Conversation.class, R.id.listView3, 37, "İyi şanslar", "İyi şanslar"},
+                {Conversation.class, R.id.listView3, 41, "Kendine iyi bak", "Kendine iyi bak"},
+                {Conversation.class, R.id.listView3, 42, "Sıkıntı var mı", "Sıkıntı var mı"},
+        };
+        for (Object[] tap : taps) {
+            @SuppressWarnings("unchecked")
+            Activity activity = ListScreensTest.launch((Class<? extends Activity>) tap[0]);
+            TextToSpeech tts = ListScreensTest.tap(activity, (Integer) tap[1], (Integer) tap[2]);
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            assertEquals(tap[3], shadowOf(tts).getLastSpokenText());
+            assertEquals(tap[4], ListScreensTest.dialogMessage());
+        }
     }
 
     @Test
