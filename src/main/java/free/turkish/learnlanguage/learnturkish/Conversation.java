@@ -127,9 +127,9 @@ public class Conversation extends Activity {
                     @Override
                     public void onInit(int status) {
 
-                        // -1 is TextToSpeech.ERROR. Any other status is treated as a successful
-                        // start, and an engine that fails to start simply stays silent.
-                        if (status != -1) {
+                        // Any status other than ERROR is treated as a successful start, and an
+                        // engine that fails to start simply stays silent.
+                        if (status != TextToSpeech.ERROR) {
                             Locale myLanguage = new Locale("tr", "TR");
 
                             // The language has to be set on each engine because each tap creates a
