@@ -47,7 +47,7 @@ public class Conversation extends Activity {
 
         setContentView(R.layout.conversation);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         // Requests a banner for the adView in the conversation layout using a default request.
@@ -96,7 +96,7 @@ public class Conversation extends Activity {
         // ArrayAdapter's default behaviour.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.demolist3, newItems);
 
-        final ListView list = (ListView) findViewById(R.id.listView3);
+        final ListView list = findViewById(R.id.listView3);
         list.setAdapter(adapter);
 
 
@@ -108,7 +108,7 @@ public class Conversation extends Activity {
      */
     private void listCall() {
 
-        final ListView list1 = (ListView) findViewById(R.id.listView3);
+        final ListView list1 = findViewById(R.id.listView3);
 
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // position is final so the OnInitListener below can still read it after this method

@@ -35,7 +35,7 @@ public class ListActivity extends Activity {
         // listView return null.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listnew);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The interstitial starts loading here, and the load completes later. displayInterstitial
@@ -67,7 +67,7 @@ public class ListActivity extends Activity {
         // ArrayAdapter with only a layout id requires the root of demo_list to be a TextView. The
         // cast in onItemClick depends on that too.
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.demo_list ,myItems);
-        ListView list = (ListView) findViewById(R.id.listView);
+        ListView list = findViewById(R.id.listView);
         list.setAdapter(adapter);
     }
 
@@ -76,7 +76,7 @@ public class ListActivity extends Activity {
      * position.
      */
     private void registerCalback() {
-        ListView list = (ListView) findViewById(R.id.listView);
+        ListView list = findViewById(R.id.listView);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             // Runs on the UI thread. The toast and the dialog appear right away, while the speech
@@ -203,7 +203,7 @@ public class ListActivity extends Activity {
                 });
                 // Safe cast only because each row is the TextView that the adapter inflated from
                 // demo_list.
-                TextView textview = (TextView) (viewClicked);
+                TextView textview = (TextView) viewClicked;
                 // Example: tapping the third row gives "you clicked2 .which is string:Good
                 // evening".
                 String message = "you clicked" + position + " .which is string:" + textview.getText().toString();

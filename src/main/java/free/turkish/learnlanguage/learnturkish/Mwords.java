@@ -43,7 +43,7 @@ public class Mwords extends Activity {
         populateList();
         registerCalback();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The interstitial is only requested here. It is shown only through displayInterstitial,
@@ -66,12 +66,12 @@ public class Mwords extends Activity {
         // An ArrayAdapter given only a layout id needs demo_list2 to be a TextView. The click
         // handler relies on the same fact when it casts each row.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.demo_list2, newItems);
-        ListView list = (ListView) findViewById(R.id.listView2);
+        ListView list = findViewById(R.id.listView2);
         list.setAdapter(adapter);
     }
 
     private void registerCalback() {
-        ListView list = (ListView) findViewById(R.id.listView2);
+        ListView list = findViewById(R.id.listView2);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // position is final because the OnInitListener reads it later, when the engine
             // finishes starting, not during this call.

@@ -40,7 +40,7 @@ public class Number extends Activity {
         populateList();
         callList();
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         interstitial = new PublisherInterstitialAd(this);
@@ -59,13 +59,13 @@ public class Number extends Activity {
         String[] items = new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "20", "30", "40", "50", "60", "70", "80", "90", "100", "1000"};
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 R.layout.demolist4, items);
-        ListView list = (ListView) findViewById(R.id.listView4);
+        ListView list = findViewById(R.id.listView4);
         list.setAdapter(adapter);
     }
 
 
     private void callList() {
-        ListView list1 = (ListView) findViewById(R.id.listView4);
+        ListView list1 = findViewById(R.id.listView4);
         list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // position is final because the OnInitListener reads it later, when engine init
             // completes.

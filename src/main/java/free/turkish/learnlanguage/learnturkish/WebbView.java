@@ -11,7 +11,7 @@ public class WebbView extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_activity);
-        webView1 = (WebView) findViewById(R.id.webView1);
+        webView1 = findViewById(R.id.webView1);
 
         // Lets scripts on the loaded page run.
         webView1.getSettings().setJavaScriptEnabled(true);
