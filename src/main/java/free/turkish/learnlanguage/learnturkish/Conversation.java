@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -289,8 +288,6 @@ public class Conversation extends Activity {
                         }
                     }
                 });
-
-                final TextView view = (TextView) viewClicked;
 
                 // A new builder is made for each tap. If position matches no branch below, no
                 // dialog is shown.
