@@ -50,7 +50,7 @@ public class ListActivity extends Activity {
         // The adapter is set before the click listener, but both look up the same listView, so
         // either order attaches to the same view.
         populateList();
-        registerCalback();
+        registerCallback();
     }
 
     /**
@@ -75,7 +75,7 @@ public class ListActivity extends Activity {
      * Attaches the tap handler. Each tap speaks and shows the Turkish phrase at the tapped
      * position.
      */
-    private void registerCalback() {
+    private void registerCallback() {
         ListView list = findViewById(R.id.listView);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -34,14 +34,14 @@ public class Mwords extends Activity {
     private PublisherInterstitialAd interstitial;
 
     /**
-     * setContentView must run before populateList and registerCalback, because both look up
+     * setContentView must run before populateList and registerCallback, because both look up
      * listView2 in this layout and would get null otherwise.
      */
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listnew2);
         populateList();
-        registerCalback();
+        registerCallback();
 
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -70,7 +70,7 @@ public class Mwords extends Activity {
         list.setAdapter(adapter);
     }
 
-    private void registerCalback() {
+    private void registerCallback() {
         ListView list = findViewById(R.id.listView2);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // position is final because the OnInitListener reads it later, when the engine
